@@ -8,7 +8,7 @@ user=$(prop spring.datasource.username)
 password=$(prop spring.datasource.password)
 database=$(prop spring.datasource.url | sed 's|.*/||; s|?.*||')
 
-if ! command -v pg_lsclusters >/dev/null; then
+if ! compgen -G '/usr/lib/postgresql/*/bin/postgres' >/dev/null; then
   apt-get update
   DEBIAN_FRONTEND=noninteractive apt-get install -y postgresql
 fi
