@@ -8,8 +8,16 @@ public class ApiResponse {
 	private int responseCode;
 	private String responseMessage;
 
+	public int getResponseCode() {
+		return responseCode;
+	}
+
 	public void setResponseCode(int responseCode) {
 		this.responseCode = responseCode;
+	}
+
+	public String getResponseMessage() {
+		return responseMessage;
 	}
 
 	public void setResponseMessage(String responseMessage) {

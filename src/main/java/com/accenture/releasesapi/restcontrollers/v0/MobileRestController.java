@@ -54,7 +54,6 @@ public class MobileRestController {
       LOGGER.debug("Requisicao: {}", listaDefeitos.toString());
     }
     ApiResponse apiResponse = new ApiResponse();
-    defeitoDao.updateMobileConfig(chaveDtUltimaAtualDefeito, MonitorUtils.getHoraAtual());
     
     
     defeitoDao.insereProjetosDistintos(listaDefeitos.getDistinctProjeto());
@@ -65,10 +64,11 @@ public class MobileRestController {
     defeitoDao.insereTopTen(listaDefeitos.getTop10Defeitos());
     defeitoDao.insereDensidadeDefeito(listaDefeitos.getDensidadeDefeitoBeans());
     defeitoDao.insereDadosRelease(listaDefeitos.getDadosRelease());
+    defeitoDao.updateMobileConfig(chaveDtUltimaAtualDefeito, MonitorUtils.getHoraAtual());
     
     apiResponse.setResponseCode(1);
     apiResponse.setResponseMessage("DONE");
-    return ResponseEntity.status(HttpStatus.OK).build();
+    return ResponseEntity.status(HttpStatus.OK).body(apiResponse);
   }
 
   /**
@@ -87,7 +87,7 @@ public class MobileRestController {
     defeitoDTO.setAgenteAtual("ARBOR");
     defeitoDTO.setAgentesEnvolvidos("ARBOR,TESTE");
     defeitoDTO.setDemanda("PRJ000000");
-    defeitoDTO.setAgentesEnvolvidos("Teste de Sitema");
+    defeitoDTO.setSistema("Teste de Sitema");
     defeitoDTO.setFabrica("Exemplo");
     defeitoDTO.setFabricaTeste("Exemplo Test");
 

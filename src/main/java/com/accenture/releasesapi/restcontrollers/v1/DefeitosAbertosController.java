@@ -53,7 +53,7 @@ public class DefeitosAbertosController {
     defeitosTelefonica.getDefeitosTelefonicas().forEach(defeito -> {
       String fabrica = defeito.getSystem();
       if (defeito.getSystem().contains(" - ")) {
-        String[] split = defeito.getSystem().split(" - ");
+        String[] split = defeito.getSystem().split(" - ", -1);
         fabrica = split[1];
       }
       defeito.setFabrica(fabrica);

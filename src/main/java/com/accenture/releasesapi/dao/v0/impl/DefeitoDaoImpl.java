@@ -60,8 +60,8 @@ public class DefeitoDaoImpl implements DefeitoDao {
     
     /**
      * Replaces TB_DEFEITOS with the given list in one transaction and records the update time in
-     * ConfigurationSingleton. SQL errors are logged and swallowed. A null list throws
-     * NullPointerException only after the table has been truncated.
+     * ConfigurationSingleton. SQL errors are logged and thrown as IllegalStateException. A null
+     * list throws NullPointerException only after the table has been truncated.
      */
     @Override
     public void insertListaDefeitos(List<DefeitoBeanExternal> listaDefeitos){
@@ -85,16 +85,16 @@ public class DefeitoDaoImpl implements DefeitoDao {
             // With an empty list the helper only logs an error. The table has already been
             // truncated and the commit still runs, so the table is left empty.
             InsereDadosDefeito(listaDefeitos, preparedStatement);
-            // This is set before commit(), so the timestamp moves even if commit() throws.
-            ConfigurationSingleton.getInstance().setDataUltimaAtualizacao(new Date());
             if(LOGGER.isDebugEnabled()){
                 LOGGER.debug("Realizando o commit da TB_DEFEITOS");
             }
             connection.commit();
+            ConfigurationSingleton.getInstance().setDataUltimaAtualizacao(new Date());
         }
         catch (SQLException e) {
             LOGGER.error("Falha na insercao de registro no banco de dados.");
             LOGGER.error("Erro: {}",e.getLocalizedMessage());
+            throw new IllegalStateException(e);
         }
         
     }
@@ -125,6 +125,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
         } catch (SQLException e) {
             LOGGER.error("Falha na insercao de registros para defeitos por projeto no banco de dados.");
             LOGGER.error("Erro: {}",e.getMessage());
+            throw new IllegalStateException(e);
         }
     }
     
@@ -170,6 +171,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
         catch(SQLException e){
             LOGGER.error("Falha na insercao de registros projetos distintos no banco de dados.");
             LOGGER.error("Erro: {}",e.getMessage());
+            throw new IllegalStateException(e);
         }
         
     }
@@ -249,6 +251,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
             connection.commit();
         } catch (SQLException e) {
             LOGGER.error("Falha na insercao de registros para estatisticas de defeitos por projeto no banco de dados.\nErro: {}",e.getLocalizedMessage());
+            throw new IllegalStateException(e);
         }
     }
     
@@ -383,6 +386,9 @@ public class DefeitoDaoImpl implements DefeitoDao {
                 defeito.setNatureza(resultSet.getString("NATUREZA"));
                 defeito.setOrigem(resultSet.getString("ORIGEM"));
                 defeito.setHorasAbertura(resultSet.getInt("HORAS_ABERTURA"));
+                if(resultSet.wasNull()){
+                    defeito.setHorasAbertura(0);
+                }
                 defeito.setSlaRestante(resultSet.getFloat("SLA_RESTANTE"));
                 defeito.setSlaRestanteTxt(resultSet.getString("SLA_RESTANTE_TXT"));
                 defeito.setTempoAtendimento(resultSet.getInt("TEMPO_ATENDIMENTO"));
@@ -392,9 +398,6 @@ public class DefeitoDaoImpl implements DefeitoDao {
                 defeito.setOperadorAcc(resultSet.getString("OPERADOR_ACC"));
                 defeito.setNomeOperadorAcc(resultSet.getString("NOME_OPERADOR_ACC"));
                 defeito.setFabrica(resultSet.getString("FABRICA"));
-                if(resultSet.wasNull()){
-                    defeito.setHorasAbertura(0);
-                }
                 listaDefeitos.add(defeito);
                 
             }
@@ -659,6 +662,9 @@ public class DefeitoDaoImpl implements DefeitoDao {
                 defeito.setNatureza(resultSet.getString("NATUREZA"));
                 defeito.setOrigem(resultSet.getString("ORIGEM"));
                 defeito.setHorasAbertura(resultSet.getInt("HORAS_ABERTURA"));
+                if(resultSet.wasNull()){
+                    defeito.setHorasAbertura(0);
+                }
                 defeito.setSlaRestante(resultSet.getFloat("SLA_RESTANTE"));
                 defeito.setSlaRestanteTxt(resultSet.getString("SLA_RESTANTE_TXT"));
                 defeito.setTempoAtendimento(resultSet.getInt("TEMPO_ATENDIMENTO"));
@@ -668,9 +674,6 @@ public class DefeitoDaoImpl implements DefeitoDao {
                 defeito.setOperadorAcc(resultSet.getString("OPERADOR_ACC"));
                 defeito.setNomeOperadorAcc(resultSet.getString("NOME_OPERADOR_ACC"));
                 defeito.setFabrica(resultSet.getString("FABRICA"));
-                if(resultSet.wasNull()){
-                    defeito.setHorasAbertura(0);
-                }
                 // equals() is used, so a status must match exactly, case included. Any other
                 // status puts the defect in no list. A null STATUS_ATUAL throws
                 // NullPointerException, which the callers' SQLException handlers do not catch.
@@ -991,6 +994,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
         }
         catch (SQLException e) {
             LOGGER.error("Falha na insercao de registros de resumos por projeto no banco de dados.\nErro: {}", e.getLocalizedMessage());
+            throw new IllegalStateException(e);
         }
         
     }
@@ -1080,6 +1084,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
             
         }catch(SQLException e){
             LOGGER.error("Falha na insercao de registros de top 10 defeitos no banco de dados.\nErro: {}", e.getLocalizedMessage());
+            throw new IllegalStateException(e);
             
         }
     }
@@ -1118,6 +1123,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
             
         }catch(SQLException e){
             LOGGER.error("Falha na insercao de registros de densidade de defeitos no banco de dados.\nErro: {}", e.getLocalizedMessage());
+            throw new IllegalStateException(e);
             
         }
         
@@ -1165,6 +1171,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
             
         }catch(SQLException e){
             LOGGER.error("Falha na insercao de registros de dados de release no banco de dados.\nErro: {}", e.getLocalizedMessage());
+            throw new IllegalStateException(e);
         }
     }
     
