@@ -84,7 +84,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
             connection.setAutoCommit(false);
             // With an empty list the helper only logs an error. The table has already been
             // truncated and the commit still runs, so the table is left empty.
-            InsereDadosDefeito(listaDefeitos, preparedStatement);
+            insereDadosDefeito(listaDefeitos, preparedStatement);
             if(LOGGER.isDebugEnabled()){
                 LOGGER.debug("Realizando o commit da TB_DEFEITOS");
             }
@@ -117,7 +117,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
                 .prepareStatement(query)) {
             connection.setAutoCommit(false);
 
-            InsereDadosDefeito(listaDefeitos, preparedStatement);
+            insereDadosDefeito(listaDefeitos, preparedStatement);
             if(LOGGER.isDebugEnabled()){
                 LOGGER.debug("Realizando o commit da TB_DEFEITOS_PROJETO");
             }
@@ -153,11 +153,11 @@ public class DefeitoDaoImpl implements DefeitoDao {
                 preparedStatement.setString(1,projeto);
                 preparedStatement.addBatch();
             }
-            // As in InsereDadosDefeito, there is one count per projeto and -2 when the driver
-            // cannot report it. An empty list sends an empty batch.
+            // As in insereDadosDefeito, there is one count per projeto and SUCCESS_NO_INFO when
+            // the driver cannot report it. An empty list sends an empty batch.
             int[] numUpdates = preparedStatement.executeBatch();
             for (int i=0; i < numUpdates.length; i++){
-                if (numUpdates[i] == -2){
+                if (numUpdates[i] == Statement.SUCCESS_NO_INFO){
                     LOGGER.error("Execucao insere projetos distintos "+i+" : numero desconhecido de linhas inseridas");
                 }
                 else{
@@ -242,7 +242,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
             }
             int[] numUpdates=preparedStatement.executeBatch();
             for (int i=0; i < numUpdates.length; i++) {
-                if (numUpdates[i] == -2) {
+                if (numUpdates[i] == Statement.SUCCESS_NO_INFO) {
                     LOGGER.error("Execucao insere defeitos estatisticas " + i + " : numero desconhecido de linhas inseridas");
                 } else {
                     LOGGER.debug("Execucao insere defeitos estatisticas " + i + " com sucesso: " + numUpdates[i] + " linhas inseridas");
@@ -260,7 +260,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
      * both tables must have the same 30 columns in the order of parameters 1 to 30 here. It runs
      * the batch but never commits; the caller owns the transaction.
      */
-    private void InsereDadosDefeito(List<DefeitoBeanExternal> listaDefeitos,
+    private void insereDadosDefeito(List<DefeitoBeanExternal> listaDefeitos,
             PreparedStatement preparedStatement) throws SQLException {
         if(!listaDefeitos.isEmpty()){
             Iterator<DefeitoBeanExternal> it = listaDefeitos.iterator();
@@ -298,12 +298,11 @@ public class DefeitoDaoImpl implements DefeitoDao {
                 preparedStatement.setString(30,defeitoDTO.getPrevisaoResolucao());
                 preparedStatement.addBatch();
             }
-            // Each entry is the row count for one addBatch call, in list order. The value -2 is
-            // Statement.SUCCESS_NO_INFO: the driver ran that row but cannot report how many rows
-            // it touched.
+            // Each entry is the row count for one addBatch call, in list order. SUCCESS_NO_INFO
+            // means the driver ran that row but cannot report how many rows it touched.
             int[] numUpdates=preparedStatement.executeBatch();
             for (int i=0; i < numUpdates.length; i++) {
-                if (numUpdates[i] == -2) {
+                if (numUpdates[i] == Statement.SUCCESS_NO_INFO) {
                     LOGGER.error("Execucao insere dados defeitos " + i + " : numero desconhecido de linhas inseridas");
                 } else {
                     LOGGER.debug("Execucao insere dados defeitos " + i + " com sucesso: " + numUpdates[i] + " linhas inseridas");
@@ -363,7 +362,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
             PreparedStatement preparedStatement) throws SQLException {
         
         // Columns are read by name, so table column order does not matter here. Comentarios, data
-        // ETC and previsao de resolucao are written by InsereDadosDefeito but not read back, so
+        // ETC and previsao de resolucao are written by insereDadosDefeito but not read back, so
         // those fields keep the bean's defaults.
         try(ResultSet resultSet = preparedStatement.executeQuery()){
             while (resultSet.next()) {
@@ -568,7 +567,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
             // The factory is upper-cased but not trimmed, unlike in getCountDefeitosPorFabrica. A
             // null fabrica throws NullPointerException before any query runs.
             preparedStatement.setString(1, fabrica.toUpperCase());
-            PreencheContaDetalhesDefeito(fabricaBean, preparedStatement);
+            preencheContaDetalhesDefeito(fabricaBean, preparedStatement);
         } catch (SQLException e) {
             LOGGER.error("Erro ao consultar defeitos para a fabrica {} \nErro: " + e.getLocalizedMessage(),fabrica.toUpperCase());
         }
@@ -588,7 +587,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
             // The project is upper-cased before binding, so where the database compares
             // case-sensitively only upper-case DEMANDA values match.
             preparedStatement.setString(1, projeto.toUpperCase());
-            PreencheContaDetalhesDefeito(fabricaBean, preparedStatement);
+            preencheContaDetalhesDefeito(fabricaBean, preparedStatement);
         } catch (SQLException e) {
             LOGGER.error("Erro ao consultar defeitos para o projeto {} \nErro: " + e.getLocalizedMessage(),projeto.toUpperCase());
         }
@@ -623,7 +622,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
                 preparedStatement.setString(i+1, listaProjetos.get(i));
             }
             
-            PreencheContaDetalhesDefeito(fabricaBean, preparedStatement);
+            preencheContaDetalhesDefeito(fabricaBean, preparedStatement);
         } catch (SQLException e) {
             LOGGER.error("Erro ao consultar defeitos para o projeto do select {} \nErro: " + e.getLocalizedMessage(),listaProjetos);
         }
@@ -638,7 +637,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
      * Sorts the defects returned by the statement into the FabricaBean lists by current status.
      * The bean-building part matches preencheDefeitos column for column.
      */
-    private void PreencheContaDetalhesDefeito(FabricaBean fabricaBean,
+    private void preencheContaDetalhesDefeito(FabricaBean fabricaBean,
             PreparedStatement preparedStatement) throws SQLException {
         try(ResultSet resultSet = preparedStatement.executeQuery()){
             while (resultSet.next()) {
@@ -689,8 +688,6 @@ public class DefeitoDaoImpl implements DefeitoDao {
                     fabricaBean.getListaPendentProgress().add(defeito);
                 } else if(defeito.getStatusAtual().equals("PENDENT (MIGRATE)")){
                     fabricaBean.getListaPendentMigrate().add(defeito);
-                } else if(defeito.getStatusAtual().equals("PENDENT (RETEST)")){
-                    fabricaBean.getListaPendentRetest().add(defeito);
                 } else if(defeito.getStatusAtual().equals("ON_RETEST")){
                     fabricaBean.getListaOnRetest().add(defeito);
                 } else if(defeito.getStatusAtual().equals("MIGRATE")){
@@ -818,16 +815,16 @@ public class DefeitoDaoImpl implements DefeitoDao {
         
         StringBuilder queryExecutar = new StringBuilder("");
         queryExecutar.append("SELECT STATUS_ATUAL FROM oimobile.TB_DEFEITOS_PROJETO WHERE DEMANDA IN (");
-        StringBuilder nomesprojetos = new StringBuilder();
+        StringBuilder nomesProjetos = new StringBuilder();
         List<String> listaProjetos = Arrays.asList(projetos);
-        // nomesprojetos joins the names with " - ": {"A","B","C"} gives "A - B - C".
+        // nomesProjetos joins the names with " - ": {"A","B","C"} gives "A - B - C".
         for (int i = 0; i <listaProjetos.size(); i++) {
             if(i == listaProjetos.size() - 1){
                 queryExecutar.append("? )");
-                nomesprojetos.append(listaProjetos.get(i));
+                nomesProjetos.append(listaProjetos.get(i));
             }else{
                 queryExecutar.append(" ?, ");
-                nomesprojetos.append(listaProjetos.get(i) +" - ");
+                nomesProjetos.append(listaProjetos.get(i) +" - ");
             }
         }
         
@@ -849,7 +846,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
             }
         }
         
-        projectDonutBean.setNomeProjeto(nomesprojetos.toString());
+        projectDonutBean.setNomeProjeto(nomesProjetos.toString());
         try(Connection con = this.dataSource.getConnection();
                 PreparedStatement preparedStatement = con.prepareStatement(queryExecutar.toString());){
             int contagemDefeitos = 0;
@@ -864,12 +861,12 @@ public class DefeitoDaoImpl implements DefeitoDao {
             ResultSet resultSet = preparedStatement.executeQuery();
             while (resultSet.next()) {
                 contagemDefeitos++;
-                String statusAutal= resultSet.getString("STATUS_ATUAL");
+                String statusAtual= resultSet.getString("STATUS_ATUAL");
                 // A null status throws NullPointerException from the switch, outside the
                 // SQLException handler. Unlisted statuses still raise contagemDefeitos but fill no
                 // slice, so the slices can sum to less than the total. For example, 10 rows with 2
                 // of an unknown status give a total of 10 and slices summing to 8.
-                switch (statusAutal) {
+                switch (statusAtual) {
                     case "IN_PROGRESS":
                         donutDataBeanInProgress.setValue(donutDataBeanInProgress.getValue()+1);
                         contagemInProgress++;
@@ -984,7 +981,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
             
             int[] numUpdates = preparedStatement.executeBatch();
             for (int i = 0; i < numUpdates.length; i++) {
-                if (numUpdates[i] == -2){
+                if (numUpdates[i] == Statement.SUCCESS_NO_INFO){
                     LOGGER.error("Execucao insere resumo projetos " + i + " : numero desconhecido de linhas inseridas");
                 }
                 else {
@@ -1074,7 +1071,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
             
             int[] numUpdates = preparedStatement.executeBatch();
             for (int i = 0; i < numUpdates.length; i++) {
-                if (numUpdates[i] == -2){
+                if (numUpdates[i] == Statement.SUCCESS_NO_INFO){
                     LOGGER.error("Execucao insere top 10 defeitos " + i + " : numero desconhecido de linhas inseridas");
                 }
                 else {
@@ -1113,7 +1110,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
             
             int[] numUpdates = preparedStatement.executeBatch();
             for (int i = 0; i < numUpdates.length; i++) {
-                if (numUpdates[i] == -2){
+                if (numUpdates[i] == Statement.SUCCESS_NO_INFO){
                     LOGGER.error("Execucao insere densidade de defeitos " + i + " : numero desconhecido de linhas inseridas");
                 }
                 else {
@@ -1161,7 +1158,7 @@ public class DefeitoDaoImpl implements DefeitoDao {
             
             int[] numUpdates = preparedStatement.executeBatch();
             for (int i = 0; i < numUpdates.length; i++) {
-                if (numUpdates[i] == -2){
+                if (numUpdates[i] == Statement.SUCCESS_NO_INFO){
                     LOGGER.error("Execucao insere dados de release " + i + " : numero desconhecido de linhas inseridas");
                 }
                 else{
