@@ -28,16 +28,16 @@ public interface DefeitoDao {
 
     void insertListaDefeitosProjetos(List<DefeitoBeanExternal> listaProjetosDefeitos);
 
-    List<DefeitoBeanExternal> getDefeitosPorProjeto(String fabrica);
+    List<DefeitoBeanExternal> getDefeitosPorProjeto(String projeto);
 
-    FabricaBean getDetalhesDefeitosPorProjeto(String fabrica);
+    FabricaBean getDetalhesDefeitosPorProjeto(String projeto);
 
     /**
      * Takes the project names as an array, and the shape of the result depends on them.
      */
-    ProjectDonutBean buscaDefeitosProjeto(String[] projs);
+    ProjectDonutBean buscaDefeitosProjeto(String[] projetos);
 
-    FabricaBean getDetalhesDefeitosSelectProjetos(String fabrica);
+    FabricaBean getDetalhesDefeitosSelectProjetos(String projetos);
 
     void insertListaDadosEstatisticasDefeitos(List<DadosDefeitoBean> lista);
 
@@ -52,8 +52,8 @@ public interface DefeitoDao {
     void insereDadosRelease(List<DadosReleaseBean> dados);
 
     /**
-     * The value comes first and the key second. Swapping them still compiles, since both are
+     * The key comes first and the value second. Swapping them still compiles, since both are
      * Strings.
      */
-    void updateMobileConfig(String dados, String chave);
+    void updateMobileConfig(String chave, String valor);
 }
