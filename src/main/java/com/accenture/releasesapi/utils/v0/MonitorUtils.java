@@ -20,49 +20,48 @@ public class MonitorUtils {
 		ArrayList<DataMorrisChartBean> arrayListMorris = new ArrayList<DataMorrisChartBean>();
 
 		DataMorrisChartBean arborData = new DataMorrisChartBean();
-		// The literal must equal ConstantesMonitor.fabArbor, which the loop uses for matching.
-		arborData.setFabrica("ARBOR");
+		arborData.setFabrica(ConstantesMonitor.fabArbor);
 
 		DataMorrisChartBean sacData = new DataMorrisChartBean();
-		sacData.setFabrica("SAC");
+		sacData.setFabrica(ConstantesMonitor.fabSac);
 
 		DataMorrisChartBean siebelData = new DataMorrisChartBean();
-		siebelData.setFabrica("SIEBEL");
+		siebelData.setFabrica(ConstantesMonitor.fabSiebel);
 
 		DataMorrisChartBean stcData = new DataMorrisChartBean();
-		stcData.setFabrica("STC");
+		stcData.setFabrica(ConstantesMonitor.fabStc);
 
 		DataMorrisChartBean webData = new DataMorrisChartBean();
-		webData.setFabrica("WEB");
+		webData.setFabrica(ConstantesMonitor.fabWeb);
 
 		DataMorrisChartBean clickData = new DataMorrisChartBean();
-		clickData.setFabrica("CLICK");
+		clickData.setFabrica(ConstantesMonitor.fabClick);
 
 		for (DefeitoBeanExternal defeitoBeanExternal : listaExternal) {
 
 			if (defeitoBeanExternal.getFabrica().equals(ConstantesMonitor.fabArbor)) {
 
-				counByFab(arborData, defeitoBeanExternal);
+				countByFab(arborData, defeitoBeanExternal);
 
 			} else if (defeitoBeanExternal.getFabrica().equals(ConstantesMonitor.fabStc)) {
 
-				counByFab(stcData, defeitoBeanExternal);
+				countByFab(stcData, defeitoBeanExternal);
 
 			} else if (defeitoBeanExternal.getFabrica().equals(ConstantesMonitor.fabSac)) {
 
-				counByFab(sacData, defeitoBeanExternal);
+				countByFab(sacData, defeitoBeanExternal);
 
 			} else if (defeitoBeanExternal.getFabrica().equals(ConstantesMonitor.fabSiebel)) {
 
-				counByFab(siebelData, defeitoBeanExternal);
+				countByFab(siebelData, defeitoBeanExternal);
 
 			} else if (defeitoBeanExternal.getFabrica().equals(ConstantesMonitor.fabWeb)) {
 
-				counByFab(webData, defeitoBeanExternal);
+				countByFab(webData, defeitoBeanExternal);
 
 			} else if (defeitoBeanExternal.getFabrica().equals(ConstantesMonitor.fabClick)) {
 
-				counByFab(clickData, defeitoBeanExternal);
+				countByFab(clickData, defeitoBeanExternal);
 
 			}
 
@@ -85,31 +84,31 @@ public class MonitorUtils {
 	 * Adds 1 to at most one counter. MIGRATE, PENDENT (MIGRATE) and unknown statuses add nothing.
 	 * A null status throws NullPointerException.
 	 */
-	private static void counByFab(DataMorrisChartBean siebelData, DefeitoBeanExternal defeitoBeanExternal) {
+	private static void countByFab(DataMorrisChartBean fabricaData, DefeitoBeanExternal defeitoBeanExternal) {
 
 		if (defeitoBeanExternal.getStatusAtual().equals(ConstantesMonitor.statusInprogress)) {
 
-			siebelData.setImp(siebelData.getImp() + 1);
+			fabricaData.setImp(fabricaData.getImp() + 1);
 
 		} else if (defeitoBeanExternal.getStatusAtual().equals(ConstantesMonitor.statusReopen)) {
 
-			siebelData.setReopen(siebelData.getReopen() + 1);
+			fabricaData.setReopen(fabricaData.getReopen() + 1);
 
 		} else if (defeitoBeanExternal.getStatusAtual().equals(ConstantesMonitor.statusPendentRetest)) {
 
-			siebelData.setPendre(siebelData.getPendre() + 1);
+			fabricaData.setPendre(fabricaData.getPendre() + 1);
 
 		} else if (defeitoBeanExternal.getStatusAtual().equals(ConstantesMonitor.statusPendentProgress)) {
 
-			siebelData.setPendpro(siebelData.getPendpro() + 1);
+			fabricaData.setPendpro(fabricaData.getPendpro() + 1);
 
 		} else if (defeitoBeanExternal.getStatusAtual().equals(ConstantesMonitor.statusOnRetest)) {
 
-			siebelData.setRetest(siebelData.getRetest() + 1);
+			fabricaData.setRetest(fabricaData.getRetest() + 1);
 
 		} else if (defeitoBeanExternal.getStatusAtual().equals(ConstantesMonitor.statusRejected)) {
 
-			siebelData.setRej(siebelData.getRej() + 1);
+			fabricaData.setRej(fabricaData.getRej() + 1);
 
 		}
 	}
