@@ -17,8 +17,8 @@ public class Defeitos {
 		return defeitoVivoList;
 	}
 
-	public void setDefeitosTelefonicas(List<DefeitosTelefonicaEntity> defitoVivoList) {
-		this.defeitoVivoList = defitoVivoList;
+	public void setDefeitosTelefonicas(List<DefeitosTelefonicaEntity> defeitoVivoList) {
+		this.defeitoVivoList = defeitoVivoList;
 	}
 	
 	@Override

@@ -18,7 +18,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class WebStatusPrjRepositoryImpl implements WebStatusPrjRepository{
 
-    private final static Logger LOGGER = LoggerFactory.getLogger(WebStatusPrjRepository.class);
+    private final static Logger LOGGER = LoggerFactory.getLogger(WebStatusPrjRepositoryImpl.class);
 
     private final JdbcTemplate jdbcTemplate;
 

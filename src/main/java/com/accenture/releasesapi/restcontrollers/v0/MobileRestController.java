@@ -111,9 +111,7 @@ public class MobileRestController {
     }
 
     String [] proj = projetos.split("-");
-    ProjectDonutBean projectDonutBean = defeitoDao.buscaDefeitosProjeto(proj);
-    
-    return projectDonutBean;
+    return defeitoDao.buscaDefeitosProjeto(proj);
   }
 
   

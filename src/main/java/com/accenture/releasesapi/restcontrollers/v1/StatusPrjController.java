@@ -21,7 +21,7 @@ import org.springframework.web.bind.annotation.RestController;
 public class StatusPrjController {
 
   final WebStatusPrjRepository webStatusPrjRepository;
-  private static final Logger LOGGER = LoggerFactory.getLogger(StatusEvdPrjController.class);
+  private static final Logger LOGGER = LoggerFactory.getLogger(StatusPrjController.class);
 
   public StatusPrjController(WebStatusPrjRepository webStatusPrjRepository) {
     this.webStatusPrjRepository = webStatusPrjRepository;
@@ -70,7 +70,7 @@ public class StatusPrjController {
   }
 
   @PostMapping(value = "/putStatus")
-  public ResponseEntity<Object> putDefeitos(@RequestBody WebStatusPrjLista listaStatusPrj) {
+  public ResponseEntity<Object> putStatus(@RequestBody WebStatusPrjLista listaStatusPrj) {
     if (LOGGER.isDebugEnabled()) {
       LOGGER.debug("REST CONTROLLER: Nova requisicao ao metodo /api/v1/statusprj/putStatus");
       LOGGER.debug("Requisicao: {}", listaStatusPrj);
