@@ -14,6 +14,7 @@ import com.accenture.releasesapi.beans.v0.ProjectDonutBean;
 import com.accenture.releasesapi.beans.v0.ResumoPorProjetoBean;
 import com.accenture.releasesapi.beans.v0.Top10DefeitosBean;
 import com.accenture.releasesapi.dao.v0.DefeitoDao;
+import com.accenture.releasesapi.utils.v0.ConstantesMonitor;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -788,29 +789,29 @@ public class DefeitoDaoImpl implements DefeitoDao {
         List<DonutDataBean> listaDefeitosDonutDataBean = new ArrayList<>();
         
         DonutDataBean donutDataBeanInProgress = new DonutDataBean();
-        donutDataBeanInProgress.setLabel("IN_PROGRESS");
-        donutDataBeanInProgress.setColor("#D16260");
+        donutDataBeanInProgress.setLabel(ConstantesMonitor.statusInprogress);
+        donutDataBeanInProgress.setColor(ConstantesMonitor.colorInprogress);
         DonutDataBean donutDataBeanReopen = new DonutDataBean();
-        donutDataBeanReopen.setLabel("REOPEN");
-        donutDataBeanReopen.setColor("#D99493");
+        donutDataBeanReopen.setLabel(ConstantesMonitor.statusReopen);
+        donutDataBeanReopen.setColor(ConstantesMonitor.colorReopen);
         DonutDataBean donutDataPendentRetest = new DonutDataBean();
-        donutDataPendentRetest.setLabel("PENDENT (RETEST)");
-        donutDataPendentRetest.setColor("#8E74B2");
+        donutDataPendentRetest.setLabel(ConstantesMonitor.statusPendentRetest);
+        donutDataPendentRetest.setColor(ConstantesMonitor.colorPendentRetest);
         DonutDataBean donutDataPendentProgress = new DonutDataBean();
-        donutDataPendentProgress.setLabel("PENDENT (PROGRESS)");
-        donutDataPendentProgress.setColor("#FF9B53");
+        donutDataPendentProgress.setLabel(ConstantesMonitor.statusPendentProgress);
+        donutDataPendentProgress.setColor(ConstantesMonitor.colorPendentProgress);
         DonutDataBean donutDataPendentMigrate = new DonutDataBean();
-        donutDataPendentMigrate.setLabel("PENDENT (MIGRATE)");
-        donutDataPendentMigrate.setColor("#078a5a");
+        donutDataPendentMigrate.setLabel(ConstantesMonitor.statusPendentMigrate);
+        donutDataPendentMigrate.setColor(ConstantesMonitor.colorPendentMigrate);
         DonutDataBean donutDataMigrate = new DonutDataBean();
-        donutDataMigrate.setLabel("MIGRATE");
-        donutDataMigrate.setColor("#9c00d9");
+        donutDataMigrate.setLabel(ConstantesMonitor.statusMigrate);
+        donutDataMigrate.setColor(ConstantesMonitor.colorMigrate);
         DonutDataBean donutDataRejected = new DonutDataBean();
-        donutDataRejected.setLabel("REJECTED");
-        donutDataRejected.setColor("#618ECE");
+        donutDataRejected.setLabel(ConstantesMonitor.statusRejected);
+        donutDataRejected.setColor(ConstantesMonitor.colorRejected);
         DonutDataBean donutDataRetest = new DonutDataBean();
-        donutDataRetest.setLabel("ON_RETEST");
-        donutDataRetest.setColor("#A8CB68");
+        donutDataRetest.setLabel(ConstantesMonitor.statusOnRetest);
+        donutDataRetest.setColor(ConstantesMonitor.colorOnRetest);
         
         
         StringBuilder queryExecutar = new StringBuilder("");
